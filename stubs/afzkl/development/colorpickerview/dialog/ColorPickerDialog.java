@@ -32,6 +32,7 @@ public class ColorPickerDialog extends AlertDialog implements SeekBar.OnSeekBarC
 			sliders[i].setMax(255);
 			sliders[i].setProgress((initialColor >>> (24 - 8 * i)) & 0xFF);
 			sliders[i].setProgressTintList(ColorStateList.valueOf(TINTS[i]));
+			sliders[i].setThumbTintList(ColorStateList.valueOf(TINTS[i]));
 			sliders[i].setOnSeekBarChangeListener(this);
 			layout.addView(sliders[i]);
 		}
