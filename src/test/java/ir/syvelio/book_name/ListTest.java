@@ -70,8 +70,7 @@ public class ListTest {
 	@Test
 	public void backReturnsToMenu() {
 		activity.onBackPressed();
-		assertEquals(BookMakerActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(BookMakerActivity.class.getName(), MenuTest.startedClass(activity));
 		assertTrue(activity.isFinishing());
 	}
 }

@@ -38,6 +38,10 @@ public class MenuTest {
 		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
 
+	static String startedClass(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+	}
+
 	static void savePage(int page, int scroll) {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putInt("page", page).putInt("scroll", scroll).commit();
@@ -83,8 +87,7 @@ public class MenuTest {
 	public void listButtonOpensList() {
 		BookMakerActivity menu = Robolectric.buildActivity(BookMakerActivity.class).setup().get();
 		menu.findViewById(R.id.btn_list).performClick();
-		assertEquals(list.class.getName(),
-				shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(list.class.getName(), startedClass(menu));
 		assertTrue(menu.isFinishing());
 	}
 

@@ -63,10 +63,6 @@ public class PageTest {
 		return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
 	}
 
-	private static String startedClass(page activity) {
-		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-	}
-
 	private static List<SeekBar> seekBars(View view, List<SeekBar> found) {
 		if (view instanceof SeekBar)
 			found.add((SeekBar) view);
@@ -112,13 +108,13 @@ public class PageTest {
 	public void exitButtonAndBackSavePositionAndOpenList() {
 		page activity = open(pageIntent(2, 7));
 		click(activity, "فهرست");
-		assertEquals(list.class.getName(), startedClass(activity));
+		assertEquals(list.class.getName(), MenuTest.startedClass(activity));
 		assertEquals(2, settings.getInt("page", -1));
 		assertEquals(7, settings.getInt("scroll", -1));
 
 		activity = open(pageIntent(1, 4));
 		activity.onBackPressed();
-		assertEquals(list.class.getName(), startedClass(activity));
+		assertEquals(list.class.getName(), MenuTest.startedClass(activity));
 		assertEquals(1, settings.getInt("page", -1));
 		assertEquals(4, settings.getInt("scroll", -1));
 	}
