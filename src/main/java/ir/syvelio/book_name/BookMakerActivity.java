@@ -219,6 +219,7 @@ public class BookMakerActivity extends Activity {
 					@Override
 					public void onClick(View v) {
 						// exit
+						dialog.dismiss();
 						finish();
 					}
 				});
@@ -251,6 +252,7 @@ public class BookMakerActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// exit
+				dialog.dismiss();
 				finish();
 			}
 		});

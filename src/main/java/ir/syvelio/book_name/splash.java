@@ -25,6 +25,8 @@ public class splash extends Activity {
 	String author = null;
 	String tell = null;
 	SharedPreferences settings;	
+	Handler handler = new Handler();
+	Runnable openBook;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {		
@@ -69,8 +71,9 @@ public class splash extends Activity {
         txt_title.setText(name);
         txt_author.setText("نویسنده : " + author);       
 		
-		// Opens the book screen after 3000 ms on the main thread.
-		new Handler().postDelayed(new Runnable(){
+		// Opens the book screen after 3000 ms on the main thread; leaving the splash cancels it,
+		// and coming back starts the 3000 ms again.
+		handler.postDelayed(openBook = new Runnable(){
 			@Override
 			public void run() {				
 				
@@ -83,6 +86,18 @@ public class splash extends Activity {
 			}
 		}, 3000);		
 		
+	}
+	
+	@Override
+	protected void onStop() {
+		handler.removeCallbacks(openBook);
+		super.onStop();
+	}
+	
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		handler.postDelayed(openBook, 3000);
 	}
 	
 	public static String encode(String data) {		

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Start, main menu, about and exit dialogs, and the Base64 helpers (jobs 1-4 and 14). */
@@ -69,6 +70,19 @@ public class MenuTest {
 		System.out.println("menu: " + text(menu, R.id.txt_title) + " | " + text(menu, R.id.txt_author));
 		assertEquals("کتاب نمونه", text(menu, R.id.txt_title));
 		assertEquals("نویسنده : نویسنده نمونه", text(menu, R.id.txt_author));
+	}
+
+	@Test
+	public void backDuringSplashOpensNothingUntilTheUserReturns() {
+		ActivityController<splash> controller = Robolectric.buildActivity(splash.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop();
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+		controller.restart().start().resume();
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(BookMakerActivity.class.getName(), startedClass(controller.get()));
 	}
 
 	@Test
@@ -121,6 +135,7 @@ public class MenuTest {
 		assertTrue(back != exit && back.isShowing());
 		back.findViewById(R.id.ok1_b).performClick();
 		assertTrue(menu.isFinishing());
+		assertFalse(back.isShowing());
 	}
 
 	@Test
