@@ -119,8 +119,8 @@ public class BookMakerActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// open list.java activity
-				Intent iinent = new Intent(BookMakerActivity.this, list.class);
-				startActivity(iinent);
+				Intent intent = new Intent(BookMakerActivity.this, list.class);
+				startActivity(intent);
 				// The menu closes itself here, and list's back handler starts it again instead of
 				// returning through the stack.
 				finish();
@@ -179,15 +179,15 @@ public class BookMakerActivity extends Activity {
 				// Graying the button does not stop clicks, so the saved page is checked again
 				// here.
 				if (savedPage > -1) {
-					Intent iinent = new Intent(BookMakerActivity.this,
+					Intent intent = new Intent(BookMakerActivity.this,
 							page.class);
-					iinent.putExtra("page", savedPage);
+					intent.putExtra("page", savedPage);
 					// num is sent as 0 because page replaces it with the count it reads from
 					// list.txt.
-					iinent.putExtra("num", 0);
-					iinent.putExtra("scroll",
+					intent.putExtra("num", 0);
+					intent.putExtra("scroll",
 							settings.getInt("scroll", 0));
-					startActivity(iinent);
+					startActivity(intent);
 					finish();
 				}
 			}

@@ -120,12 +120,12 @@ public class list extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				Intent iinent = new Intent(list.this, page.class);
+				Intent intent = new Intent(list.this, page.class);
 				String a = (String) parent.getItemAtPosition(position);
-				iinent.putExtra("page", adapter2.getPosition(a));
-				iinent.putExtra("num", num);
-				iinent.putExtra("scroll", 0);
-				startActivity(iinent);
+				intent.putExtra("page", adapter2.getPosition(a));
+				intent.putExtra("num", num);
+				intent.putExtra("scroll", 0);
+				startActivity(intent);
 				finish();
 			}
 
@@ -142,8 +142,8 @@ public class list extends Activity {
 	@Override
 	public void onBackPressed() {
 		/* open last activity */
-		Intent iinent = new Intent(this, BookMakerActivity.class);
-		startActivity(iinent);
+		Intent intent = new Intent(this, BookMakerActivity.class);
+		startActivity(intent);
 		finish();
 	}
 

@@ -164,13 +164,13 @@ public class page extends Activity {
 			public void onClick(View v) {
 				if (next == true) {
 					// go to next page
-					Intent iinent = new Intent(page.this, page.class);
+					Intent intent = new Intent(page.this, page.class);
 					// ++pageIndex also changes this instance's field, but the activity finishes
 					// right after, so only the extra matters.
-					iinent.putExtra("page", ++pageIndex);
-					iinent.putExtra("num", num);
-					iinent.putExtra("scroll", 0);
-					startActivity(iinent);
+					intent.putExtra("page", ++pageIndex);
+					intent.putExtra("num", num);
+					intent.putExtra("scroll", 0);
+					startActivity(intent);
 					finish();
 				}
 			}
@@ -182,11 +182,11 @@ public class page extends Activity {
 			public void onClick(View v) {
 				if (prev == true) {
 					// go to previous page
-					Intent iinent = new Intent(page.this, page.class);
-					iinent.putExtra("page", --pageIndex);
-					iinent.putExtra("num", num);
-					iinent.putExtra("scroll", 0);
-					startActivity(iinent);
+					Intent intent = new Intent(page.this, page.class);
+					intent.putExtra("page", --pageIndex);
+					intent.putExtra("num", num);
+					intent.putExtra("scroll", 0);
+					startActivity(intent);
 					finish();
 				}
 			}
@@ -244,8 +244,8 @@ public class page extends Activity {
 		editor.commit();
 		editor.putInt("page", pageIndex);
 		editor.commit();
-		Intent iinent = new Intent(this, list.class);
-		startActivity(iinent);
+		Intent intent = new Intent(this, list.class);
+		startActivity(intent);
 		finish();
 	}
 
@@ -410,8 +410,8 @@ public class page extends Activity {
 		editor.commit();
 		editor.putInt("page", pageIndex);
 		editor.commit();
-		Intent iinent = new Intent(this, list.class);
-		startActivity(iinent);
+		Intent intent = new Intent(this, list.class);
+		startActivity(intent);
 		finish();
 	}
 
