@@ -139,9 +139,9 @@ public class BookMakerActivity extends Activity {
 				window.setLayout(LayoutParams.WRAP_CONTENT,
 						LayoutParams.WRAP_CONTENT);
 
-				Button btnDismiss1 = (Button) dialog.getWindow().findViewById(
+				Button btnOk = (Button) dialog.getWindow().findViewById(
 						R.id.ok_b2);
-				btnDismiss1.setOnClickListener(new View.OnClickListener() {
+				btnOk.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -202,9 +202,9 @@ public class BookMakerActivity extends Activity {
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.exit_layout);
 
-				Button btnDismiss = (Button) dialog.getWindow().findViewById(
+				Button btnCancel = (Button) dialog.getWindow().findViewById(
 						R.id.cancel1_b);
-				btnDismiss.setOnClickListener(new View.OnClickListener() {
+				btnCancel.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -212,9 +212,9 @@ public class BookMakerActivity extends Activity {
 					}
 				});
 
-				Button btnDismiss1 = (Button) dialog.getWindow().findViewById(
+				Button btnOk = (Button) dialog.getWindow().findViewById(
 						R.id.ok1_b);
-				btnDismiss1.setOnClickListener(new View.OnClickListener() {
+				btnOk.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -236,9 +236,9 @@ public class BookMakerActivity extends Activity {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.exit_layout);
 
-		Button btnDismiss = (Button) dialog.getWindow().findViewById(
+		Button btnCancel = (Button) dialog.getWindow().findViewById(
 				R.id.cancel1_b);
-		btnDismiss.setOnClickListener(new View.OnClickListener() {
+		btnCancel.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -246,8 +246,8 @@ public class BookMakerActivity extends Activity {
 			}
 		});
 
-		Button btnDismiss1 = (Button) dialog.getWindow().findViewById(R.id.ok1_b);
-		btnDismiss1.setOnClickListener(new View.OnClickListener() {
+		Button btnOk = (Button) dialog.getWindow().findViewById(R.id.ok1_b);
+		btnOk.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -52,22 +52,22 @@ public class list extends Activity {
 
 		input.addTextChangedListener(new TextWatcher() {
 
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable s) {
 				if (input.getText().length() != 0)
 					ib.setVisibility(ImageButton.VISIBLE);
 				else
 					ib.setVisibility(ImageButton.INVISIBLE);
 				// This listener only fires on later text changes, so adapter has already been
 				// assigned by the time it runs.
-				adapter.getFilter().filter(arg0);
+				adapter.getFilter().filter(s);
 			}
 
-			public void beforeTextChanged(CharSequence arg0, int arg1,
-					int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start,
+					int count, int after) {
 			}
 
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 		});
 

@@ -47,7 +47,7 @@ public class page extends Activity {
 
 	int selectedColor;
 
-	String txtz;
+	String pageText;
 
 	SharedPreferences settings;
 
@@ -197,8 +197,8 @@ public class page extends Activity {
 
 		txt_content = (TextView) findViewById(R.id.txt_content);
 		txt_content.setText(decode(String.valueOf(text)));
-		// txtz keeps the decoded plain text so that sharing sends it rather than the Base64 body.
-		txtz = decode(String.valueOf(text));
+		// pageText keeps the decoded plain text so that sharing sends it rather than the Base64 body.
+		pageText = decode(String.valueOf(text));
 		txt_content.setScroller(new Scroller(getBaseContext()));
 		txt_content.setVerticalScrollBarEnabled(true);
 		txt_content.setMovementMethod(LinkMovementMethod.getInstance());
@@ -208,30 +208,30 @@ public class page extends Activity {
 		txt_content.setTextColor(settings.getInt("font_color", Color.BLACK));
 		txt_content.scrollTo(0, scroll);
 
-		String k = null;
+		String fontName = null;
 		// font_name is the spinner position saved by the settings dialog, so these indices must
 		// follow the order of R.array.fonts and match the .ttf asset names.
 		if (settings.getInt("font_name", 0) == 0)
-			k = "yekan";
+			fontName = "yekan";
 		if (settings.getInt("font_name", 0) == 1)
-			k = "traffic";
+			fontName = "traffic";
 		if (settings.getInt("font_name", 0) == 2)
-			k = "titr";
+			fontName = "titr";
 		if (settings.getInt("font_name", 0) == 3)
-			k = "zar";
+			fontName = "zar";
 		if (settings.getInt("font_name", 0) == 4)
-			k = "roya";
+			fontName = "roya";
 		if (settings.getInt("font_name", 0) == 5)
-			k = "tabassom";
+			fontName = "tabassom";
 		if (settings.getInt("font_name", 0) == 6)
-			k = "nazanin";
+			fontName = "nazanin";
 		if (settings.getInt("font_name", 0) == 7)
-			k = "koodak";
+			fontName = "koodak";
 		if (settings.getInt("font_name", 0) == 8)
-			k = "mitra";
+			fontName = "mitra";
 		if (settings.getInt("font_name", 0) == 9)
-			k = "homa";
-		Typeface tf1 = Typeface.createFromAsset(getAssets(), k + ".ttf");
+			fontName = "homa";
+		Typeface tf1 = Typeface.createFromAsset(getAssets(), fontName + ".ttf");
 		txt_content.setTypeface(tf1);
 	}
 
@@ -251,7 +251,7 @@ public class page extends Activity {
 
 	// share button
 	public void onShare(View v) {
-		String shareBody = txtz;
+		String shareBody = pageText;
 		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		sharingIntent
@@ -271,11 +271,11 @@ public class page extends Activity {
 		// spinner
 		final Spinner s = (Spinner) dialog.getWindow()
 				.findViewById(R.id.spinner);
-		ArrayAdapter<CharSequence> foodadapter = ArrayAdapter
+		ArrayAdapter<CharSequence> fontAdapter = ArrayAdapter
 				.createFromResource(this, R.array.fonts,
 						R.layout.spinner_layout);
-		foodadapter.setDropDownViewResource(R.layout.spinner_layout);
-		s.setAdapter(foodadapter);
+		fontAdapter.setDropDownViewResource(R.layout.spinner_layout);
+		s.setAdapter(fontAdapter);
 
 		// color button
 		final Button btn_color = (Button) dialog.getWindow().findViewById(
@@ -345,9 +345,9 @@ public class page extends Activity {
 
 		// ok button
 		// change settings
-		Button btnDismiss1 = (Button) dialog.getWindow()
+		Button btnOk = (Button) dialog.getWindow()
 				.findViewById(R.id.ok_b2);
-		btnDismiss1.setOnClickListener(new View.OnClickListener() {
+		btnOk.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -370,28 +370,28 @@ public class page extends Activity {
 				txt_content.setTextColor(settings.getInt("font_color",
 						Color.BLACK));
 
-				String k = null;
+				String fontName = null;
 				if (settings.getInt("font_name", 0) == 0)
-					k = "yekan";
+					fontName = "yekan";
 				if (settings.getInt("font_name", 0) == 1)
-					k = "traffic";
+					fontName = "traffic";
 				if (settings.getInt("font_name", 0) == 2)
-					k = "titr";
+					fontName = "titr";
 				if (settings.getInt("font_name", 0) == 3)
-					k = "zar";
+					fontName = "zar";
 				if (settings.getInt("font_name", 0) == 4)
-					k = "roya";
+					fontName = "roya";
 				if (settings.getInt("font_name", 0) == 5)
-					k = "tabassom";
+					fontName = "tabassom";
 				if (settings.getInt("font_name", 0) == 6)
-					k = "nazanin";
+					fontName = "nazanin";
 				if (settings.getInt("font_name", 0) == 7)
-					k = "koodak";
+					fontName = "koodak";
 				if (settings.getInt("font_name", 0) == 8)
-					k = "mitra";
+					fontName = "mitra";
 				if (settings.getInt("font_name", 0) == 9)
-					k = "homa";
-				Typeface tf1 = Typeface.createFromAsset(getAssets(), k + ".ttf");
+					fontName = "homa";
+				Typeface tf1 = Typeface.createFromAsset(getAssets(), fontName + ".ttf");
 				txt_content.setTypeface(tf1);
 
 				dialog.cancel();

@@ -36,25 +36,25 @@ public class splash extends Activity {
 		super.onCreate(savedInstanceState);		
 		setContentView(R.layout.activity_splash_screen);			
 		
-		BufferedReader mBufferedReader = null;
+		BufferedReader reader = null;
 		try {
-			mBufferedReader = new BufferedReader(new InputStreamReader(this.getAssets().open("content/config.txt"),"UTF-8"));			
-			String line = mBufferedReader.readLine();
+			reader = new BufferedReader(new InputStreamReader(this.getAssets().open("content/config.txt"),"UTF-8"));			
+			String line = reader.readLine();
 			
 			// Config lines are read in a fixed order (name, author, site, email, tell), each
 			// Base64 of UTF-8 text; a missing line decodes to an empty string.
 			name = decode(line);
-			author = decode(mBufferedReader.readLine()); 
-			site = decode(mBufferedReader.readLine());
-			email = decode(mBufferedReader.readLine());
-			tell = decode(mBufferedReader.readLine());
+			author = decode(reader.readLine()); 
+			site = decode(reader.readLine());
+			email = decode(reader.readLine());
+			tell = decode(reader.readLine());
 			
 		} catch (IOException e) {
 			// an unreadable config leaves the remaining fields unset
 		} finally {
-			if (mBufferedReader != null) {
+			if (reader != null) {
 				try {
-					mBufferedReader.close();
+					reader.close();
 				} catch (IOException e1) {
 					e1.printStackTrace();
 				}
