@@ -260,24 +260,24 @@ public class BookMakerActivity extends Activity {
 		dialog.show();
 	}
 
-	public static String encode(String Input) {
-		// Flag 0 is Base64.DEFAULT, which wraps the output in lines. getBytes uses the platform
+	public static String encode(String data) {
+		// Base64.DEFAULT wraps the output in lines. getBytes uses the platform
 		// charset, while decode reads the bytes as UTF-8.
-		return Base64.encodeToString(Input.getBytes(), 0);
+		return Base64.encodeToString(data.getBytes(), Base64.DEFAULT);
 	}
 
 	/**
 	 * Decodes one Base64 line as UTF-8. A null input returns "", not null. Malformed Base64 makes
 	 * Base64.decode throw IllegalArgumentException.
 	 */
-	public static String decode(String Input) {
-		String Output = null;
+	public static String decode(String data) {
+		String result = null;
 		try {
-			Output = Input == null ? "" : new String(Base64.decode(Input, 0),
+			result = data == null ? "" : new String(Base64.decode(data, Base64.DEFAULT),
 					"UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		return Output;
+		return result;
 	}
 }

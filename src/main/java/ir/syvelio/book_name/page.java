@@ -415,18 +415,18 @@ public class page extends Activity {
 		finish();
 	}
 
-	public static String encode(String Input) {
-		return Base64.encodeToString(Input.getBytes(), 0);
+	public static String encode(String data) {
+		return Base64.encodeToString(data.getBytes(), Base64.DEFAULT);
 	}
 
-	public static String decode(String Input) {
-		String Output = null;
+	public static String decode(String data) {
+		String result = null;
 		try {
-			Output = Input == null ? "" : new String(Base64.decode(Input, 0),
+			result = data == null ? "" : new String(Base64.decode(data, Base64.DEFAULT),
 					"UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		return Output;
+		return result;
 	}
 }
