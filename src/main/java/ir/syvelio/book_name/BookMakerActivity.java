@@ -55,12 +55,10 @@ public class BookMakerActivity extends Activity {
 		try {
 			reader = new BufferedReader(new InputStreamReader(getAssets()
 					.open("content/config.txt"), "UTF-8"));
-			String strLine;
 
 			// config.txt holds five Base64 lines in a fixed order: name, author, site, email,
 			// tell. A missing line comes back as null, which decode turns into "".
-			strLine = reader.readLine();
-			name = decode(strLine);
+			name = decode(reader.readLine());
 			author = decode(reader.readLine());
 			site = decode(reader.readLine());
 			email = decode(reader.readLine());

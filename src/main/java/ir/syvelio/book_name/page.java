@@ -39,8 +39,8 @@ public class page extends Activity {
 
 	TextView txt_content;
 
-	Boolean next;
-	Boolean prev;
+	boolean next;
+	boolean prev;
 
 	int pageIndex;
 	int num;
@@ -59,8 +59,7 @@ public class page extends Activity {
 		setContentView(R.layout.page);
 
 		// receive data from last activity
-		Intent iin = getIntent();
-		Bundle b = iin.getExtras();
+		Bundle b = getIntent().getExtras();
 		// "page", "num" and "scroll" must all be present. Unboxing a missing extra throws
 		// NullPointerException.
 		pageIndex = (Integer) b.get("page");
@@ -162,7 +161,7 @@ public class page extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (next == true) {
+				if (next) {
 					// go to next page
 					Intent intent = new Intent(page.this, page.class);
 					// ++pageIndex also changes this instance's field, but the activity finishes
@@ -180,7 +179,7 @@ public class page extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (prev == true) {
+				if (prev) {
 					// go to previous page
 					Intent intent = new Intent(page.this, page.class);
 					intent.putExtra("page", --pageIndex);
@@ -251,11 +250,9 @@ public class page extends Activity {
 
 	// share button
 	public void onShare(View v) {
-		String shareBody = pageText;
-		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
-		sharingIntent
-				.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, pageText);
 		startActivity(Intent.createChooser(sharingIntent, "اشتراک گذاری"));
 	}
 

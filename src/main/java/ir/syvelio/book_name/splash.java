@@ -39,11 +39,10 @@ public class splash extends Activity {
 		BufferedReader reader = null;
 		try {
 			reader = new BufferedReader(new InputStreamReader(this.getAssets().open("content/config.txt"),"UTF-8"));			
-			String line = reader.readLine();
 			
 			// Config lines are read in a fixed order (name, author, site, email, tell), each
 			// Base64 of UTF-8 text; a missing line decodes to an empty string.
-			name = decode(line);
+			name = decode(reader.readLine());
 			author = decode(reader.readLine()); 
 			site = decode(reader.readLine());
 			email = decode(reader.readLine());
