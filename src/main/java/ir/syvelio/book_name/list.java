@@ -121,8 +121,8 @@ public class list extends Activity {
 					int position, long id) {
 
 				Intent intent = new Intent(list.this, page.class);
-				String a = (String) parent.getItemAtPosition(position);
-				intent.putExtra("page", adapter2.getPosition(a));
+				String title = (String) parent.getItemAtPosition(position);
+				intent.putExtra("page", adapter2.getPosition(title));
 				intent.putExtra("num", num);
 				intent.putExtra("scroll", 0);
 				startActivity(intent);
